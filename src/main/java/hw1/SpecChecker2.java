@@ -47,7 +47,7 @@ public class SpecChecker2 {
 			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
 					SpecCheck.testAndZip(SpecChecker2.class, "SUBMIT_THIS_hw1",
-							"hw1", "src/hw1/ParkingMeter.java");
+							"hw1", "src/main/java/hw1/ParkingMeter.java");
 				}
 			});
 		}
