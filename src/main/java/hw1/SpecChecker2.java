@@ -378,8 +378,8 @@ public class SpecChecker2 {
 		// Five cents must print with a leading zero and two decimals as 0.05.
 		meter.insertNickels(1);
 		String msg = "For ParkingMeter(6, 15, 45, 500, 20), after inserting one nickel, getDollarString should return 0.05";
-		String hhmm = "0.05";
-		Assert.assertEquals(msg, hhmm, meter.getDollarString());
+		String dollars = "0.05";
+		Assert.assertEquals(msg, dollars, meter.getDollarString());
 	}
 
 	@SpecCheckTest(order = 20, nPoints = 1)
@@ -387,8 +387,8 @@ public class SpecChecker2 {
 	public void testGetDollarsString2() {
 		meter.insertQuarters(1);
 		String msg = "For ParkingMeter(6, 15, 45, 500, 20), after inserting one quarter, getDollarString should return 0.25";
-		String hhmm = "0.25";
-		Assert.assertEquals(msg, hhmm, meter.getDollarString());
+		String dollars = "0.25";
+		Assert.assertEquals(msg, dollars, meter.getDollarString());
 	}
 
 	@SpecCheckTest(order = 20, nPoints = 1)
@@ -397,8 +397,8 @@ public class SpecChecker2 {
 		// Nine quarters are 225 cents, shown as 2.25.
 		meter.insertQuarters(9);
 		String msg = "For ParkingMeter(6, 15, 45, 500, 20), after inserting nine quarters, getDollarString should return 2.25";
-		String hhmm = "2.25";
-		Assert.assertEquals(msg, hhmm, meter.getDollarString());
+		String dollars = "2.25";
+		Assert.assertEquals(msg, dollars, meter.getDollarString());
 	}
 
 	@SpecCheckTest(order = 20, nPoints = 1)
@@ -409,8 +409,8 @@ public class SpecChecker2 {
 		ParkingMeter pm = new ParkingMeter(1, 2, 3, 10000, 1000);
 		pm.insertQuarters(1000);
 		String msg = "For ParkingMeter(1,2,3,10000,1000), after inserting one thousand quarters, getDollarString should return 250.00";
-		String hhmm = "250.00";
-		Assert.assertEquals(msg, hhmm, pm.getDollarString());
+		String dollars = "250.00";
+		Assert.assertEquals(msg, dollars, pm.getDollarString());
 	}
 
 	@SpecCheckTest(order = 20, nPoints = 1)
