@@ -887,8 +887,6 @@ public class SpecChecker2 {
         } catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw1.ParkingMeter could not be found. Check case, spelling, and that you created your class in the right package.");
         }
-        cls = Class.forName("hw1.ParkingMeter");
-        List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
         // Each constant must be exactly public, static and final; any other combination fails.
         Field field = null;
         try {
