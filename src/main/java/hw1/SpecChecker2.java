@@ -702,8 +702,8 @@ public class SpecChecker2 {
 		String msg = "For ParkingMeter(" + NMINUTES + ", " + DMINUTES + ", "
 				+ QMINUTES + ", " + MAXTIME + ", " + MAXCOINS
 				+ "), after inserting twenty one nickels, the remaining time should be "
-				+ 6 * 20;
-		Assert.assertEquals(msg, 6 * 20, meter.getMinutesRemaining());
+				+ NMINUTES * MAXCOINS;
+		Assert.assertEquals(msg, NMINUTES * MAXCOINS, meter.getMinutesRemaining());
 	}
 
 	@SpecCheckTest(order = 20, nPoints = 1)
@@ -714,8 +714,8 @@ public class SpecChecker2 {
 		String msg = "For ParkingMeter(" + NMINUTES + ", " + DMINUTES + ", "
 				+ QMINUTES + ", " + MAXTIME + ", " + MAXCOINS
 				+ "), after inserting twenty one dimes, the remaining time should be "
-				+ 15 * 20;
-		Assert.assertEquals(msg, 15 * 20, meter.getMinutesRemaining());
+				+ DMINUTES * MAXCOINS;
+		Assert.assertEquals(msg, DMINUTES * MAXCOINS, meter.getMinutesRemaining());
 	}
 
 	@SpecCheckTest(order = 20, nPoints = 1)
